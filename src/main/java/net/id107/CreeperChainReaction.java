@@ -34,7 +34,7 @@ public class CreeperChainReaction {
         if (event.getEntity() instanceof EntityCreeper) {
             EntityCreeper creeper = (EntityCreeper) event.getEntity();
 
-            // Only hits of at least 5 damage whose func_76346_g is a creeper start the chain.
+            // Only hits of at least 5 damage whose true source is a creeper start the chain.
             if (!creeper.field_70128_L &&
                     event.getSource().func_76346_g() instanceof EntityCreeper &&
                     event.getAmount() >= 5.0f) {
